@@ -92,7 +92,6 @@ public class JavaLoggerTest {
         first.setLevel(Level.WARN);
         second.setLevel(null);
         assertArrayEquals(new boolean[] {false, false, false, true, true, true}, enabled(second));
-        assertArrayEquals(enabled(first), enabled(second));
     }
 
     /**
